@@ -1,0 +1,5 @@
+package cn.talbezo.captcha;
+
+public enum TokenEnum {
+    CAPTCHA, IDEMPOTENT
+}
